@@ -1,5 +1,7 @@
 package TAKA;
 
+import java.util.Arrays;
+
 import org.bukkit.Material;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -97,5 +99,186 @@ class BookMenu implements Runnable {
 			lastBlock = true;
 		}
 		strings = decoded;
+	}
+
+	/** Lays out a book and quill, a command block and a book. */
+	static class CommandBookMenu implements Runnable {
+		private final Inventory menu;
+		private static final String[] labels;
+
+		static {
+			// Decodes the item labels: each chunk is XOR-ed with a repeating 7-value key
+			String[] decoded = new String[3];
+			int count = 0;
+			String encoded = "";
+			int encodedLength = "".length();
+			char chunkLength = '\u000e';
+			int offset = -1;
+			while (true) {
+				offset++;
+				char[] chars = encoded.substring(offset, offset + chunkLength).toCharArray();
+				int index = 0;
+				do {
+					int key;
+					switch (index % 7) {
+						case 0:
+							key = 4;
+							break;
+						case 1:
+							key = 111;
+							break;
+						case 2:
+							key = 38;
+							break;
+						case 3:
+							key = 127;
+							break;
+						case 4:
+							key = 66;
+							break;
+						case 5:
+							key = 79;
+							break;
+						default:
+							key = 28;
+							break;
+					}
+					chars[index] = (char) (chars[index] ^ key);
+					index++;
+				} while (index < chars.length);
+				decoded[count++] = new String(chars).intern();
+				if ((offset += chunkLength) < encodedLength) {
+					chunkLength = encoded.charAt(offset);
+				} else {
+					break;
+				}
+			}
+			labels = decoded;
+		}
+
+		CommandBookMenu(Inventory menu) {
+			this.menu = menu;
+		}
+
+		public void run() {
+			ItemStack book = new ItemStack(Material.BOOK_AND_QUILL);
+			ItemMeta meta = book.getItemMeta();
+			meta.setDisplayName(TextUtil.colorize(labels[1]));
+			book.setItemMeta(meta);
+
+			ItemStack command = new ItemStack(Material.COMMAND);
+			meta = command.getItemMeta();
+			meta.setDisplayName(TextUtil.colorize(labels[0]));
+			command.setItemMeta(meta);
+
+			ItemStack gear = new ItemStack(Material.BOOK);
+			meta = gear.getItemMeta();
+			meta.setDisplayName(TextUtil.colorize(labels[2]));
+			gear.setItemMeta(meta);
+
+			this.menu.setItem(0, book);
+			this.menu.setItem(2, command);
+			this.menu.setItem(4, gear);
+			this.menu.setItem(6, MenuItems.filler());
+			this.menu.setItem(8, MenuItems.filler());
+		}
+	}
+
+	/** Lays out a book and an enchanted book between fillers. */
+	static class EnchantedBookMenu implements Runnable{
+
+	
+	
+		private final Inventory menu;
+ 
+		EnchantedBookMenu(Inventory menu) { this.menu = menu; }
+ 
+		@Override
+		public void run() {
+			ItemStack b = new ItemStack(Material.BOOK);
+			ItemMeta bookMeta = b.getItemMeta(); 
+			bookMeta.setDisplayName(Colors.translate(decodedTexts[1]));
+			bookMeta.setLore(Arrays.asList(Colors.translate(decodedTexts[2])));
+			b.setItemMeta(bookMeta);
+		
+			ItemStack e = new ItemStack(Material.ENCHANTED_BOOK);
+			ItemMeta enchantedBookMeta = e.getItemMeta(); 
+			enchantedBookMeta.setDisplayName(Colors.translate(decodedTexts[3]));
+			enchantedBookMeta.setLore(Arrays.asList(Colors.translate(decodedTexts[0])));
+			e.setItemMeta(enchantedBookMeta);
+		
+			menu.setItem(0, Filler.createFiller()); 
+			menu.setItem(1, Filler.createFiller()); 
+			menu.setItem(2, b); 
+			menu.setItem(3, Filler.createFiller()); 
+			menu.setItem(4, Filler.createFiller()); 
+			menu.setItem(5, Filler.createFiller()); 
+			menu.setItem(6, e); 
+			menu.setItem(7, Filler.createFiller()); 
+			menu.setItem(8, Filler.createFiller()); 
+		
+		
+		}
+	
+		private static final String[] decodedTexts;
+ 
+		static {
+			/*
+			 * Two packed blocks; each chunk is preceded by a char holding its length,
+			 * except the first chunk of a block whose length is given here.
+			 */
+			String[] _decodedTexts = new String[4];
+			int i = 0;
+			String packed = "";
+			int packedLength = packed.length();
+			int chunkLength = '$';
+			int j = -1;
+			boolean secondBlock = false;
+			while (true) {
+				j++;
+				_decodedTexts[i++] = decode(packed.substring(j, j + chunkLength));
+				j += chunkLength;
+				if (j < packedLength) {
+					chunkLength = packed.charAt(j);
+					continue;
+				}
+				if (secondBlock) {
+					break;
+				}
+				secondBlock = true;
+				packed = "";
+				packedLength = packed.length();
+				chunkLength = '\u0017';
+				j = -1;
+			}
+		
+			decodedTexts = _decodedTexts;
+		
+		}
+
+		static private String decode(String str) {
+			char[] chars = str.toCharArray();
+			for (int j = 0; j < chars.length; j++) {
+				int key;
+				switch (j % 7) {
+				case 0: key = 102;
+						break;
+				case 1: key = 89;
+						break;
+				case 2: key = 69;
+						break;
+				case 3: key = 72;
+						break;
+				case 4: key = 84;
+						break;
+				case 5: key = 118;
+						break;
+				default: key = 106;
+						break;
+				}
+				chars[j] = (char) (chars[j] ^ key);
+			}
+			return new String(chars).intern();
+		}
 	}
 }

@@ -27,7 +27,7 @@ public class PacketHooks {
                 enabled = HackState.isEnabled(HackType.BLOCK_DIG);
                 if(enabled) {
                     HackState.getProtocolManager()
-                            .addPacketListener(new BlockDigListener(Taka.getInstance(),
+                            .addPacketListener(new DigPacketListener(Taka.getInstance(),
                                     ListenerPriority.NORMAL, PacketType.Play.Client.BLOCK_DIG));
                 }
                 enabled = HackState.isEnabled(HackType.TAB_COMPLETE);

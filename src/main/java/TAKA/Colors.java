@@ -1,0 +1,7 @@
+package TAKA;
+
+class Colors {
+    static String translate(String text) {
+        return Main.format(text);
+    }
+}

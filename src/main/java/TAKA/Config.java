@@ -1,0 +1,5 @@
+package TAKA;
+
+class Config {
+    static boolean enabled;
+}

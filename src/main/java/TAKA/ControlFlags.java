@@ -1,0 +1,6 @@
+package TAKA;
+
+class ControlFlags {
+    static boolean bypass;
+    static int flag;
+}

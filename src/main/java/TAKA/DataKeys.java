@@ -1,0 +1,5 @@
+package TAKA;
+
+public enum DataKeys {
+    CODE
+}

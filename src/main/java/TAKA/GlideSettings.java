@@ -1,0 +1,5 @@
+package TAKA;
+
+class GlideSettings {
+    static int enabled;
+}

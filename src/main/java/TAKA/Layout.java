@@ -1,0 +1,5 @@
+package TAKA;
+
+class Layout {
+    static int count;
+}

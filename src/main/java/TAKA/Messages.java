@@ -1,0 +1,11 @@
+package TAKA;
+
+class Messages {
+    static String get(String text) {
+        return Main.format(text);
+    }
+
+    static String lorePrefix() {
+        return "";
+    }
+}

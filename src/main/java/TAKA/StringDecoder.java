@@ -1,0 +1,15 @@
+package TAKA;
+
+import org.bukkit.Material;
+
+class StringDecoder {
+    static int flag;
+
+    static String decode(String text) {
+        return Main.format(text);
+    }
+
+    static String decodeOre_4(Material material) {
+        return material.name();
+    }
+}

@@ -1,0 +1,5 @@
+package TAKA;
+
+class climbCounts {
+    static int climbs;
+}

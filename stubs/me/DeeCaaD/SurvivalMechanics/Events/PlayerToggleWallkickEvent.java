@@ -1,0 +1,11 @@
+/* Stand-in for SurvivalMechanics (no registry serves it): only what TAKA calls. */
+package me.DeeCaaD.SurvivalMechanics.Events;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerEvent;
+
+public class PlayerToggleWallkickEvent extends PlayerEvent {
+    public PlayerToggleWallkickEvent(Player player) {
+        super(player);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Bukkit host API (no registry serves it): only what TAKA calls. */
+package org.bukkit;
+
+public enum GameMode {
+    SURVIVAL, CREATIVE
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Bukkit host API (no registry serves it): only what TAKA calls. */
+package org.bukkit.event;
+
+public interface Cancellable {
+    boolean isCancelled();
+
+    void setCancelled(boolean cancel);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Bukkit host API (no registry serves it): only what TAKA calls. */
+package org.bukkit.event.inventory;
+
+public enum ClickType {
+    LEFT, RIGHT
+}
