@@ -66,7 +66,7 @@ public class MenuListener {
 
 	private static void showMenu(Player player) {
 		Inventory inventory = Bukkit.createInventory(null, 27, STRINGS[1]);
-		new Thread(new InventoryFiller(inventory)).start();
+		new InventoryFiller(inventory).run();
 		player.openInventory(inventory);
 	}
 

@@ -11,7 +11,7 @@ public class PlayerCheatEvent extends Event implements Cancellable {
 
     private boolean cancel;
 
-    private HandlerList handlers = new HandlerList();
+    private static final HandlerList handlers = new HandlerList();
 
     public PlayerCheatEvent(Player player, HackType type) {
         this.player = player;
@@ -43,7 +43,11 @@ public class PlayerCheatEvent extends Event implements Cancellable {
     }
 
     public HandlerList getHandlers() {
-        return this.handlers;
+        return handlers;
+    }
+
+    public static HandlerList getHandlerList() {
+        return handlers;
     }
 
     @Override

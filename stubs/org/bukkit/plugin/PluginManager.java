@@ -14,7 +14,19 @@ import org.bukkit.event.Listener;
 public class PluginManager {
     private final List<Listener> listeners = new ArrayList<>();
 
+    /** Like the server, refuses a listener for an event class with no static getHandlerList(). */
     public void registerEvents(Listener listener, Plugin plugin) {
+        for (Method method : listener.getClass().getDeclaredMethods()) {
+            if (!method.isAnnotationPresent(EventHandler.class)) {
+                continue;
+            }
+            Class<?> type = method.getParameterTypes()[0];
+            try {
+                type.getMethod("getHandlerList").invoke(null);
+            } catch (ReflectiveOperationException | NullPointerException e) {
+                throw new IllegalArgumentException(type.getSimpleName() + " has no static getHandlerList()");
+            }
+        }
         listeners.add(listener);
     }
 

@@ -3,8 +3,11 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 import org.bukkit.event.Event;
+import org.bukkit.event.HandlerList;
 
 public class EntityToggleGlideEvent extends Event {
+    private static final HandlerList handlers = new HandlerList();
+
     private final Entity entity;
     private final boolean gliding;
 
@@ -19,5 +22,9 @@ public class EntityToggleGlideEvent extends Event {
 
     public boolean isGliding() {
         return gliding;
+    }
+
+    public static HandlerList getHandlerList() {
+        return handlers;
     }
 }

@@ -3,8 +3,11 @@ package org.bukkit.event.player;
 
 import org.bukkit.Achievement;
 import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
 
 public class PlayerAchievementAwardedEvent extends PlayerEvent {
+    private static final HandlerList handlers = new HandlerList();
+
     private final Achievement achievement;
 
     public PlayerAchievementAwardedEvent(Player player, Achievement achievement) {
@@ -14,5 +17,9 @@ public class PlayerAchievementAwardedEvent extends PlayerEvent {
 
     public Achievement getAchievement() {
         return achievement;
+    }
+
+    public static HandlerList getHandlerList() {
+        return handlers;
     }
 }
