@@ -13,26 +13,26 @@ public class PlayerToggleListener implements Listener {
     public static void onToggle(PlayerToggleMobkickEvent event) {
         // The timer is looked up by UUID rather than name, so one player's toggle timestamp
         // persists across name changes.
-        toggleTimer timer = toggleTimer.getTimer(event.getPlayer().getUniqueId());
+        ToggleTimer timer = ToggleTimer.getTimer(event.getPlayer().getUniqueId());
         timer.setTime(System.currentTimeMillis());
     }
     @EventHandler
     public static void onToggle(PlayerToggleWallkickEvent event) {
-        toggleTimer timer = toggleTimer.getTimer(event.getPlayer().getUniqueId());
+        ToggleTimer timer = ToggleTimer.getTimer(event.getPlayer().getUniqueId());
         timer.setTime(System.currentTimeMillis());
 
     }
     @EventHandler
     public static void onToggle(PlayerToggleClimbEvent event) {
         // Counter is read before the timer is updated
-        int climbs = climbCounts.climbs;
-        toggleTimer timer = toggleTimer.getTimer(event.getPlayer().getUniqueId());
+        int climbs = ClimbCounts.climbs;
+        ToggleTimer timer = ToggleTimer.getTimer(event.getPlayer().getUniqueId());
         timer.setTime(System.currentTimeMillis());
-        // climbCounts.climbs has no player key, and it is written back only when toggleTimer.flag
+        // ClimbCounts.climbs has no player key, and it is written back only when ToggleTimer.flag
         // is nonzero, so a zero flag leaves the count unchanged.
-        if (toggleTimer.flag != 0) {
+        if (ToggleTimer.flag != 0) {
             climbs++;
-            climbCounts.climbs = climbs;
+            ClimbCounts.climbs = climbs;
         }
 
 

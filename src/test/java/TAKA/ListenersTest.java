@@ -105,7 +105,7 @@ class ListenersTest extends PluginTest {
         for (Function<Player, Event> toggle : toggles) {
             Player toggler = join();
             call(toggle.apply(toggler));
-            assertTrue(toggleTimer.getTimer(toggler.getUniqueId()).time > 0);
+            assertTrue(ToggleTimer.getTimer(toggler.getUniqueId()).time > 0);
         }
     }
 }

@@ -1,5 +1,5 @@
 package TAKA;
 
-class climbCounts {
+class ClimbCounts {
     static int climbs;
 }

@@ -5,13 +5,13 @@ import java.util.Map;
 import java.util.UUID;
 
 /** When a player last toggled a survival mechanic. */
-class toggleTimer {
-    private static final Map<UUID, toggleTimer> TIMERS = new HashMap<>();
+class ToggleTimer {
+    private static final Map<UUID, ToggleTimer> TIMERS = new HashMap<>();
     static int flag;
     long time;
 
-    static toggleTimer getTimer(UUID id) {
-        return TIMERS.computeIfAbsent(id, key -> new toggleTimer());
+    static ToggleTimer getTimer(UUID id) {
+        return TIMERS.computeIfAbsent(id, key -> new ToggleTimer());
     }
 
     void setTime(long time) {
