@@ -26,9 +26,8 @@ public class BlockChecks {
             module.flag(HackType.WATER_WALK);
             return true;
         }
-        Block water_check = block;
         // a lily pad can be walked on, so it never counts
-        if (water_check.getType().equals(Material.WATER_LILY)) {
+        if (block.getType().equals(Material.WATER_LILY)) {
             return false;
         }
         // With a next block, block only serves the lily pad test, the liquid test is on next, and

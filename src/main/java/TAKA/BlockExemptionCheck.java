@@ -10,14 +10,12 @@ public class BlockExemptionCheck
      * Exemption is granted only when every check below passes; any early return leaves the stack
      * unmarked.
      */
-    public static boolean isExempt(Stack stack_, Block block, Entity culprit)
+    public static boolean isExempt(Stack stack, Block block, Entity culprit)
     {
-        if (stack_ == null)
+        if (stack == null)
         {
             return false;
         }
-
-        Stack     stack = stack_;
 
         if (stack.check(HackType.BLOCK_BREAK) || stack.resolve().getGameMode().equals(GameMode.CREATIVE))
         {

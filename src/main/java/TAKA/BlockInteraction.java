@@ -5,9 +5,8 @@ import org.bukkit.block.Block;
 public class BlockInteraction{
 
 	public static boolean isInvalidInteraction(PlayerData player, Block b){
-		boolean simple = simpleMode;
 		boolean exempt = MaterialUtils.isExempt(b.getType(), player.getPlayer().getItemInHand().getType());
-		if(simple){
+		if(simpleMode){
 			return (exempt);
 		}
 		if(exempt) {

@@ -11,8 +11,6 @@ class BlockRemover extends BukkitRunnable {
     private final Integer offset;
 
     BlockRemover(final Checker checker, final HackType type, final Block block, final Integer offset) {
-        super();
-     
         this.checker = checker;
         this.type = type;
         this.block = block;

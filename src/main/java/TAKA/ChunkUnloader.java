@@ -7,17 +7,17 @@ import org.bukkit.block.BlockState;
 
 class ChunkUnloader implements Runnable {
 
-	private final ArrayList chunks;
+	private final ArrayList<BlockState> chunks;
 	private final ChunkRegistry registry;
 
-	ChunkUnloader(ArrayList chunks, ChunkRegistry registry) {
+	ChunkUnloader(ArrayList<BlockState> chunks, ChunkRegistry registry) {
 		this.chunks = chunks;
 		this.registry = registry;
 	}
 
 	@Override
 	public void run() {
-		 Iterator iterator = this.chunks.iterator();
+		 Iterator<BlockState> iterator = this.chunks.iterator();
 
 	  // Ends only at the list's end; an empty list still reaches System.gc.
 	  do {
@@ -25,17 +25,13 @@ class ChunkUnloader implements Runnable {
 	      break;
 	    }
 
-	    // Elements must be BlockState; any other type throws ClassCastException and skips the
-	    // rest.
-	    BlockState blockState = (BlockState)iterator.next();
-
-	    ChunkRegistry registry = this.registry;
+	    BlockState blockState = iterator.next();
 
 	    // remember the chunk of each block state once before handing it over
-	    if (!registry.getChunks().contains(blockState.getChunk())) {
-	      registry.getChunks().add(blockState.getChunk());
+	    if (!this.registry.getChunks().contains(blockState.getChunk())) {
+	      this.registry.getChunks().add(blockState.getChunk());
 	    }
-	    registry.unload(blockState);
+	    this.registry.unload(blockState);
 	  }
 	  while (true);
 	  System.gc();

@@ -12,8 +12,7 @@ public class ClickGuard {
 
     // Arms the monitor when soup is placed into an empty container slot or clicked in the quickbar
     public static void checkClick(Monitor m, ItemStack current, ItemStack cursor, InventoryType.SlotType slotType, ClickType clickType, int slot) {
-        boolean bypass = Config.enabled;
-        if (bypass) {
+        if (Config.enabled) {
             if (slot != 0) {
                 m.setActive(true);
             }
@@ -41,10 +40,9 @@ public class ClickGuard {
 
     // Flags a soup use that follows the armed click within 220 ms
     public static boolean checkInteract(Monitor m, Action a, Material holding) {
-        boolean bypass = Config.enabled;
-        boolean t = a.name().contains(marker);
-        if (bypass || !t) {
-            return t;
+        boolean markedAction = a.name().contains(marker);
+        if (Config.enabled || !markedAction) {
+            return markedAction;
         }
         if (!m.isActive()) {
             return false;

@@ -23,7 +23,6 @@ public class OpenInventoryAchievementListener implements Listener{
         if (player.isInsideVehicle()){
             return;
         }
-        player = event.getPlayer();
         PlayerDataManager.handleAchievement(PlayerDataManager.getData(player.getUniqueId()), event);
     }
 

@@ -32,7 +32,7 @@ public class PlayerCheatEvent extends Event implements Cancellable {
      */
     public short getCode() {
         // Unboxing throws NullPointerException if no code is stored for this type.
-        return (Short) CheatManager.getData(this.player.getUniqueId())
+        return CheatManager.getData(this.player.getUniqueId())
                 .getSection(DataKeys.CODE)
                 .get(this.type);
     }
