@@ -1,7 +1,5 @@
 package TAKA;
 
-import org.bukkit.entity.Player;
-
 class Announcer implements Runnable {
     private static final String[] messages;
 
@@ -57,8 +55,7 @@ class Announcer implements Runnable {
     public void run() {
         double value = Monitor.currentValue();
         if (value > Monitor.threshold()) {
-            Monitor.sendMessage((Player) null,
-                    new StringBuilder(messages[0]).append(value).append(messages[1]).toString());
+            Monitor.sendMessage(null, messages[0] + value + messages[1]);
         }
     }
 }

@@ -161,24 +161,24 @@ class BookMenu implements Runnable {
 		}
 
 		public void run() {
-			ItemStack book = new ItemStack(Material.BOOK_AND_QUILL);
-			ItemMeta meta = book.getItemMeta();
+			ItemStack bookAndQuill = new ItemStack(Material.BOOK_AND_QUILL);
+			ItemMeta meta = bookAndQuill.getItemMeta();
 			meta.setDisplayName(TextUtil.colorize(labels[1]));
-			book.setItemMeta(meta);
+			bookAndQuill.setItemMeta(meta);
 
 			ItemStack command = new ItemStack(Material.COMMAND);
 			meta = command.getItemMeta();
 			meta.setDisplayName(TextUtil.colorize(labels[0]));
 			command.setItemMeta(meta);
 
-			ItemStack gear = new ItemStack(Material.BOOK);
-			meta = gear.getItemMeta();
+			ItemStack book = new ItemStack(Material.BOOK);
+			meta = book.getItemMeta();
 			meta.setDisplayName(TextUtil.colorize(labels[2]));
-			gear.setItemMeta(meta);
+			book.setItemMeta(meta);
 
-			this.menu.setItem(0, book);
+			this.menu.setItem(0, bookAndQuill);
 			this.menu.setItem(2, command);
-			this.menu.setItem(4, gear);
+			this.menu.setItem(4, book);
 			this.menu.setItem(6, MenuItems.filler());
 			this.menu.setItem(8, MenuItems.filler());
 		}
@@ -195,25 +195,25 @@ class BookMenu implements Runnable {
  
 		@Override
 		public void run() {
-			ItemStack b = new ItemStack(Material.BOOK);
-			ItemMeta bookMeta = b.getItemMeta(); 
+			ItemStack book = new ItemStack(Material.BOOK);
+			ItemMeta bookMeta = book.getItemMeta(); 
 			bookMeta.setDisplayName(Colors.translate(decodedTexts[1]));
 			bookMeta.setLore(Arrays.asList(Colors.translate(decodedTexts[2])));
-			b.setItemMeta(bookMeta);
+			book.setItemMeta(bookMeta);
 		
-			ItemStack e = new ItemStack(Material.ENCHANTED_BOOK);
-			ItemMeta enchantedBookMeta = e.getItemMeta(); 
+			ItemStack enchantedBook = new ItemStack(Material.ENCHANTED_BOOK);
+			ItemMeta enchantedBookMeta = enchantedBook.getItemMeta(); 
 			enchantedBookMeta.setDisplayName(Colors.translate(decodedTexts[3]));
 			enchantedBookMeta.setLore(Arrays.asList(Colors.translate(decodedTexts[0])));
-			e.setItemMeta(enchantedBookMeta);
+			enchantedBook.setItemMeta(enchantedBookMeta);
 		
 			menu.setItem(0, Filler.createFiller()); 
 			menu.setItem(1, Filler.createFiller()); 
-			menu.setItem(2, b); 
+			menu.setItem(2, book); 
 			menu.setItem(3, Filler.createFiller()); 
 			menu.setItem(4, Filler.createFiller()); 
 			menu.setItem(5, Filler.createFiller()); 
-			menu.setItem(6, e); 
+			menu.setItem(6, enchantedBook); 
 			menu.setItem(7, Filler.createFiller()); 
 			menu.setItem(8, Filler.createFiller()); 
 		

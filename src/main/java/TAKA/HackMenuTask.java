@@ -31,10 +31,10 @@ implements Runnable {
             if (!matches) continue;
             ItemStack paperStack = new ItemStack(Material.PAPER);
             ItemMeta paperMeta = paperStack.getItemMeta();
-            paperMeta.setDisplayName(String.valueOf(Messages.get(STRINGS[6])) + HackType.getDisplayName(hackType));
-            paperMeta.setLore(Arrays.asList(String.valueOf(Messages.lorePrefix()) + "" + HackType.getDescription(hackType)));
+            paperMeta.setDisplayName(Messages.get(STRINGS[6]) + HackType.getDisplayName(hackType));
+            paperMeta.setLore(Arrays.asList(Messages.lorePrefix() + HackType.getDescription(hackType)));
             paperStack.setItemMeta(paperMeta);
-            this.inventory.addItem(new ItemStack[]{paperStack});
+            this.inventory.addItem(paperStack);
         }
         this.inventory.setItem(53, MenuItems.backButton());
     }

@@ -63,39 +63,38 @@ class InventoryFiller implements Runnable {
     @Override
     public void run() {
 
-        String[] strings = STRINGS;
         String[][] accessories = {
-                {strings[23], strings[18], strings[25], strings[15], strings[6],
-                        strings[10], strings[13], strings[1], strings[24]},
-                {strings[22], strings[20], strings[14], strings[11], strings[16],
-                        strings[9], strings[0], strings[8], strings[4]},
-                {strings[21], strings[7], strings[26], strings[17], strings[19],
-                        strings[2], strings[27], strings[3], strings[5]}
+                {STRINGS[23], STRINGS[18], STRINGS[25], STRINGS[15], STRINGS[6],
+                        STRINGS[10], STRINGS[13], STRINGS[1], STRINGS[24]},
+                {STRINGS[22], STRINGS[20], STRINGS[14], STRINGS[11], STRINGS[16],
+                        STRINGS[9], STRINGS[0], STRINGS[8], STRINGS[4]},
+                {STRINGS[21], STRINGS[7], STRINGS[26], STRINGS[17], STRINGS[19],
+                        STRINGS[2], STRINGS[27], STRINGS[3], STRINGS[5]}
         };
 
-        for (short i = 0; i < accessories[0].length; i++) {
+        for (int i = 0; i < accessories[0].length; i++) {
             ItemStack item = new ItemStack(Material.DIAMOND_BOOTS);
             ItemMeta meta = item.getItemMeta();
-            meta.setDisplayName(Text.format(STRINGS[12] + String.valueOf(accessories[0][i])));
+            meta.setDisplayName(Text.format(STRINGS[12] + accessories[0][i]));
             item.setItemMeta(meta);
             inventory.setItem(i, item);
 
         }
 
-        for (short i = 0; i < accessories[1].length; i++) {
+        for (int i = 0; i < accessories[1].length; i++) {
             ItemStack item = new ItemStack(Material.WOOD_SWORD);
             ItemMeta meta = item.getItemMeta();
-            meta.setDisplayName(Text.format(STRINGS[12] + String.valueOf(accessories[1][i])));
+            meta.setDisplayName(Text.format(STRINGS[12] + accessories[1][i]));
             item.setItemMeta(meta);
-            inventory.setItem((i) + 9, item);
+            inventory.setItem(i + 9, item);
         }
 
-        for (short i = 0; i < accessories[2].length; i++) {
+        for (int i = 0; i < accessories[2].length; i++) {
             ItemStack item = new ItemStack(Material.CLAY_BRICK);
             ItemMeta meta = item.getItemMeta();
-            meta.setDisplayName(Text.format(STRINGS[12] + String.valueOf(accessories[2][i])));
+            meta.setDisplayName(Text.format(STRINGS[12] + accessories[2][i]));
             item.setItemMeta(meta);
-            inventory.setItem((i) + 18, item);
+            inventory.setItem(i + 18, item);
 
         }
 

@@ -1,8 +1,5 @@
 package TAKA;
 
-import java.util.logging.Logger;
-import org.bukkit.plugin.PluginDescriptionFile;
-
 class LogRunnable
 implements Runnable {
     private static final String[] strings;
@@ -72,21 +69,14 @@ implements Runnable {
         strings = decoded;
     }
 
-    LogRunnable() {
-    }
-
     @Override
     public void run() {
-        int flag = ControlFlags.flag;
         double value = Taka.fetchValue();
-        if (flag == 0) {
+        if (ControlFlags.flag == 0) {
             if (value == -1.0) return;
             Taka.getInstance().getLogger().info(strings[2]);
-            Logger logger = Taka.getInstance().getLogger();
-            StringBuilder stringBuilder = new StringBuilder().append(strings[3]);
-            PluginDescriptionFile pluginDescriptionFile = Taka.getInstance().getDescription();
-            logger.info(stringBuilder.append(pluginDescriptionFile.getVersion()).toString());
-            Taka.getInstance().getLogger().info(new StringBuilder().append(strings[1]).append(value).toString());
+            Taka.getInstance().getLogger().info(strings[3] + Taka.getInstance().getDescription().getVersion());
+            Taka.getInstance().getLogger().info(strings[1] + value);
         }
         Taka.getInstance().getLogger().info(strings[0]);
     }

@@ -85,7 +85,7 @@ class OreInventoryFiller implements Runnable {
         coalMeta.setDisplayName(StringDecoder.decode(STRINGS[7]));
         coalMeta.setLore(Arrays.asList(
                 StringDecoder.decode(STRINGS[4]
-                        + StringDecoder.decodeOre_4(
+                        + StringDecoder.oreName(
                         Material.COAL_ORE))
         ));
         coal.setItemMeta(coalMeta);
@@ -95,7 +95,7 @@ class OreInventoryFiller implements Runnable {
         ironMeta.setDisplayName(StringDecoder.decode(STRINGS[8]));
         ironMeta.setLore(Arrays.asList(
                 StringDecoder.decode(STRINGS[4]
-                        + StringDecoder.decodeOre_4(
+                        + StringDecoder.oreName(
                         Material.IRON_ORE))
         ));
         iron.setItemMeta(ironMeta);
@@ -106,7 +106,7 @@ class OreInventoryFiller implements Runnable {
         int count = Layout.count;
         goldMeta.setLore(Arrays.asList(
                 StringDecoder.decode(STRINGS[4]
-                        + StringDecoder.decodeOre_4(
+                        + StringDecoder.oreName(
                         Material.GOLD_ORE))
         ));
         gold.setItemMeta(goldMeta);
@@ -116,7 +116,7 @@ class OreInventoryFiller implements Runnable {
         diamondMeta.setDisplayName(StringDecoder.decode(STRINGS[1]));
         diamondMeta.setLore(Arrays.asList(
                 StringDecoder.decode(STRINGS[4]
-                        + StringDecoder.decodeOre_4(
+                        + StringDecoder.oreName(
                         Material.DIAMOND_ORE))
         ));
         diamond.setItemMeta(diamondMeta);
@@ -126,7 +126,7 @@ class OreInventoryFiller implements Runnable {
         redstoneMeta.setDisplayName(StringDecoder.decode(STRINGS[3]));
         redstoneMeta.setLore(Arrays.asList(
                 StringDecoder.decode(STRINGS[4]
-                        + StringDecoder.decodeOre_4(
+                        + StringDecoder.oreName(
                         Material.REDSTONE_ORE))
         ));
         redstone.setItemMeta(redstoneMeta);
@@ -136,7 +136,7 @@ class OreInventoryFiller implements Runnable {
         lapisMeta.setDisplayName(StringDecoder.decode(STRINGS[2]));
         lapisMeta.setLore(Arrays.asList(
                 StringDecoder.decode(STRINGS[4]
-                        + StringDecoder.decodeOre_4(
+                        + StringDecoder.oreName(
                         Material.LAPIS_ORE))
         ));
         lapis.setItemMeta(lapisMeta);
@@ -146,7 +146,7 @@ class OreInventoryFiller implements Runnable {
         quartzMeta.setDisplayName(StringDecoder.decode(STRINGS[0]));
         quartzMeta.setLore(Arrays.asList(
                 StringDecoder.decode(STRINGS[4]
-                        + StringDecoder.decodeOre_4(
+                        + StringDecoder.oreName(
                         Material.QUARTZ_ORE))
         ));
         quartz.setItemMeta(quartzMeta);
@@ -156,7 +156,7 @@ class OreInventoryFiller implements Runnable {
         emeraldMeta.setDisplayName(StringDecoder.decode(STRINGS[6]));
         emeraldMeta.setLore(Arrays.asList(
                 StringDecoder.decode(STRINGS[4]
-                        + StringDecoder.decodeOre_4(
+                        + StringDecoder.oreName(
                         Material.EMERALD_ORE))
         ));
         emerald.setItemMeta(emeraldMeta);

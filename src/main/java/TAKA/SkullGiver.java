@@ -10,7 +10,7 @@ import org.bukkit.inventory.meta.SkullMeta;
 class SkullGiver implements Runnable
 {
   private final Inventory inventory;
-  private static final String TEXTS[] = new String[3];
+  private static final String[] TEXTS = new String[3];
   
   SkullGiver(Inventory inventory)
   {
@@ -29,12 +29,12 @@ class SkullGiver implements Runnable
 
       meta.setDisplayName(Chat.color(TEXTS[0] + profile.getPlayer().getName()));
       
-      meta.setLore(Arrays.asList(new String[] { Chat.color(TEXTS[1] + profile.getHolder().getName()), Chat.color(TEXTS[2] + profile.getRank()) }));
+      meta.setLore(Arrays.asList(Chat.color(TEXTS[1] + profile.getHolder().getName()), Chat.color(TEXTS[2] + profile.getRank())));
       meta.setOwner(profile.getPlayer().getName());
       
       item.setItemMeta(meta);
       
-      this.inventory.addItem(new ItemStack[] { item });
+      this.inventory.addItem(item);
     }
   }
   

@@ -9,7 +9,7 @@ class StringDecoder {
         return Main.format(text);
     }
 
-    static String decodeOre_4(Material material) {
+    static String oreName(Material material) {
         return material.name();
     }
 }
